@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1, not the game: only what heaven_block calls.
+package net.minecraft;
+
+public enum ChatFormatting
+{
+    BLUE, BOLD
+}

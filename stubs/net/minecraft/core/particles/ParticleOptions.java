@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, not the game: only what heaven_block calls.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions
+{
+}

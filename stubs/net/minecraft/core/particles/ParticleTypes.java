@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1, not the game: only what heaven_block calls.
+package net.minecraft.core.particles;
+
+public class ParticleTypes
+{
+    public static final SimpleParticleType f_123767_ = new SimpleParticleType();
+}

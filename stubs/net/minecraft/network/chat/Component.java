@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1, not the game: only what heaven_block calls.
+package net.minecraft.network.chat;
+
+public interface Component
+{
+    String getString();
+
+    static MutableComponent m_237113_(String text)
+    {
+        return new MutableComponent(text);
+    }
+}

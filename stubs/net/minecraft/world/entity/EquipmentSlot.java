@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1, not the game: only what heaven_block calls.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot
+{
+    FEET, LEGS, CHEST, HEAD;
+
+    public int m_20749_()
+    {
+        return ordinal();
+    }
+}

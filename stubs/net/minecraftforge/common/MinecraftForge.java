@@ -1,0 +1,10 @@
+// Stand-in for Forge 47, not Forge: only what heaven_block calls.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge
+{
+    public static final IEventBus EVENT_BUS = new EventBus();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 47, not Forge: only what heaven_block calls.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class LivingEvent extends Event
+{
+    private final LivingEntity entity;
+
+    public LivingEvent(LivingEntity entity)
+    {
+        this.entity = entity;
+    }
+
+    public LivingEntity getEntity()
+    {
+        return entity;
+    }
+}

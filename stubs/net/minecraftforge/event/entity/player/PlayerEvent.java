@@ -1,0 +1,27 @@
+// Stand-in for Forge 47, not Forge: only what heaven_block calls.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent
+{
+    public PlayerEvent(Player player)
+    {
+        super(player);
+    }
+
+    @Override
+    public Player getEntity()
+    {
+        return (Player) super.getEntity();
+    }
+
+    public static class PlayerRespawnEvent extends PlayerEvent
+    {
+        public PlayerRespawnEvent(Player player)
+        {
+            super(player);
+        }
+    }
+}

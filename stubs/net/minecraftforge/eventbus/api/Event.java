@@ -1,0 +1,17 @@
+// Stand-in for Forge 47, not Forge: only what heaven_block calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event
+{
+    private boolean canceled;
+
+    public boolean isCanceled()
+    {
+        return canceled;
+    }
+
+    public void setCanceled(boolean canceled)
+    {
+        this.canceled = canceled;
+    }
+}
