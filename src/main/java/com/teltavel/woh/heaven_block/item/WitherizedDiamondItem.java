@@ -421,7 +421,7 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
  public static class witherizedAbilityHandler
  {
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-        public void onRespawn(PlayerEvent.PlayerRespawnEvent ect)
+        public static void onRespawn(PlayerEvent.PlayerRespawnEvent ect)
     {
             final Player entt = ect.getEntity();
         if(isInWitherizedArmor(entt))
@@ -433,7 +433,7 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
     }
         
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-        public void onDeath(LivingDeathEvent death)
+        public static void onDeath(LivingDeathEvent death)
     {
         if(death.getEntity() instanceof Player)
         {
@@ -527,7 +527,7 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
     }
         
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-        public void onGetHurt(LivingHurtEvent ef)
+        public static void onGetHurt(LivingHurtEvent ef)
     {
         // Only players are affected. Hurt events for other entities pass through untouched.
         if(!(ef.getEntity() instanceof Player))
@@ -561,7 +561,7 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
     }
         
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-        public void onPlayerUpdate(TickEvent.PlayerTickEvent evt)
+        public static void onPlayerUpdate(TickEvent.PlayerTickEvent evt)
     {
         final Player entt = (Player) evt.player;
         // The handler works only in the END phase, so each effect runs once per tick rather than
