@@ -6,8 +6,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack
 {
-    public final Entity entity;
-    public final Vec3 position;
+    private final Entity entity;
+    private final Vec3 position;
     public final int permission;
     public final boolean silent;
 

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the game: only what heaven_block calls.
 package net.minecraft.sounds;
-
-import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent
 {
-    private final ResourceLocation location;
-
-    public SoundEvent(ResourceLocation location)
-    {
-        this.location = location;
-    }
 }

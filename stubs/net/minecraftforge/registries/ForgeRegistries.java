@@ -12,7 +12,6 @@ public class ForgeRegistries
 
     static
     {
-        ResourceLocation witherSkeletonAmbient = new ResourceLocation("entity.wither_skeleton.ambient");
-        SOUND_EVENTS.register(witherSkeletonAmbient, new SoundEvent(witherSkeletonAmbient));
+        SOUND_EVENTS.register(new ResourceLocation("entity.wither_skeleton.ambient"), new SoundEvent());
     }
 }

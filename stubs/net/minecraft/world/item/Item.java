@@ -29,18 +29,13 @@ public class Item implements ItemLike
 
     public static class Properties
     {
-        boolean fireResistant;
-        Rarity rarity;
-
         public Properties m_41486_()
         {
-            fireResistant = true;
             return this;
         }
 
         public Properties m_41497_(Rarity rarity)
         {
-            this.rarity = rarity;
             return this;
         }
     }

@@ -10,6 +10,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.ChatFormatting;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -172,6 +175,9 @@ class HeavenBlockModTest
         assertFalse(player.m_6060_());
         assertEquals("Death Nullify is on a 5-minute cooldown.", player.messages.get(0).getString());
         assertEquals(List.of("execute as @p run playsound minecraft:item.totem.use master @s ~ ~ ~ 1 1"), commands(player));
+        CommandSourceStack source = player.m_9236_().m_7654_().m_129892_().lines.get(0).getKey();
+        assertEquals(4, source.permission);
+        assertTrue(source.silent);
         assertTrue(player.getPersistentData().m_128471_("canceledTheDeath"));
 
         assertFalse(MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(player)));
@@ -205,6 +211,7 @@ class HeavenBlockModTest
 
         tick(player, TickEvent.Phase.END, 1);
         assertEquals("Death Cancelation is ready!", player.messages.get(1).getString());
+        assertEquals(List.of(ChatFormatting.BLUE, ChatFormatting.BOLD), ((MutableComponent) player.messages.get(1)).formats);
         assertEquals("execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.5 2", commands(player).get(1));
         assertTrue(MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(player)));
     }
