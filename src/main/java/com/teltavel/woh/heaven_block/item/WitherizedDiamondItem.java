@@ -26,7 +26,6 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -73,14 +72,14 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
             @Override
             public SoundEvent m_7344_()
             {
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither_skeleton.ambient"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither_skeleton.ambient"));
             }
 
             @Override
             public Ingredient m_6230_()
             {
                 // Either of these two items is accepted as the ingredient for this material.
-                return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42679_), new ItemStack((ItemLike) HeavenBlockModItems.WITHERIZED_DIAMOND_INGOT.get())});
+                return Ingredient.m_43927_(new ItemStack[]{new ItemStack(Items.f_42679_), new ItemStack(HeavenBlockModItems.WITHERIZED_DIAMOND_INGOT.get())});
             }
 
             @Override
@@ -92,13 +91,13 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
             @Override
             public float m_6651_()
             {
-                return (float) 5;
+                return 5F;
             }
 
             @Override
             public float m_6649_()
             {
-                return (float) 0.1;
+                return 0.1F;
             }
     }, type, properties);
 
@@ -456,11 +455,9 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
 
                         entt.m_5661_(Component.m_237113_("Death Nullify is on a 5-minute cooldown."), true);
 
-                        Level pLev = entt.m_9236_();
-
                         // Particles and the sound command only run on the server side. The
                         // cancellation itself runs on whichever side raised the event.
-                        if(pLev instanceof ServerLevel serverLevel)
+                        if(entt.m_9236_() instanceof ServerLevel serverLevel)
                         {
                             serverLevel.m_8767_(ParticleTypes.f_123767_,
                                     entt.m_20185_(), entt.m_20186_() + 1.0,
@@ -563,7 +560,7 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
     @SubscribeEvent(priority = EventPriority.HIGHEST)
         public static void onPlayerUpdate(TickEvent.PlayerTickEvent evt)
     {
-        final Player entt = (Player) evt.player;
+        final Player entt = evt.player;
         // The handler works only in the END phase, so each effect runs once per tick rather than
         // once for each phase.
         if(evt.phase == TickEvent.Phase.END)
@@ -641,7 +638,7 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
                     }
                     if(entt.m_36324_().m_38722_() < 20)
                     {
-                        entt.m_36324_().m_38717_((float) (entt.m_36324_().m_38722_() + 1));
+                        entt.m_36324_().m_38717_(entt.m_36324_().m_38722_() + 1);
                     }
                 }
             }
