@@ -18,9 +18,9 @@ public class ObaHebiumRingItem extends Item
         /**
          * The ring is on while the player's inventory holds one.
          */
-        public static boolean ringOn(Player entt)
+        public static boolean ringOn(Player player)
         {
-            return entt.m_150109_().m_36063_(new ItemStack(HeavenBlockModItems.OBA_HEBIUM_RING.get()));
+            return player.m_150109_().m_36063_(new ItemStack(HeavenBlockModItems.OBA_HEBIUM_RING.get()));
         }
     }
 }

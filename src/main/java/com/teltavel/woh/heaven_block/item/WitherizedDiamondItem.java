@@ -420,14 +420,14 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
  public static class witherizedAbilityHandler
  {
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-        public static void onRespawn(PlayerEvent.PlayerRespawnEvent ect)
+        public static void onRespawn(PlayerEvent.PlayerRespawnEvent event)
     {
-            final Player entt = ect.getEntity();
-        if(isInWitherizedArmor(entt))
+            final Player player = event.getEntity();
+        if(isInWitherizedArmor(player))
         {
                 // This message is sent on every respawn in the full set, whether or not the flag
                 // was cleared.
-                entt.m_5661_(Component.m_237113_("Reseted the Death Cancelation Program!"), true);
+                player.m_5661_(Component.m_237113_("Reseted the Death Cancelation Program!"), true);
         }
     }
         
@@ -436,13 +436,13 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
     {
         if(death.getEntity() instanceof Player)
         {
-            final Player entt = (Player) death.getEntity();
+            final Player player = (Player) death.getEntity();
 
-            if( isInWitherizedArmor(entt))
+            if( isInWitherizedArmor(player))
             {
                 // While the ring is on, this handler does nothing, so the death goes ahead and the
                 // cooldown flag is left unchanged.
-                if(ObaHebiumRingItem.ObaHebun.ringOn(entt))
+                if(ObaHebiumRingItem.ObaHebun.ringOn(player))
                 {
 
                 }
@@ -450,22 +450,22 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
                 {
                     // Only the first death while "canceledTheDeath" is false is cancelled. Any
                     // later death before the tick handler clears the flag goes through as usual.
-                    if(!entt.getPersistentData().m_128471_("canceledTheDeath"))
+                    if(!player.getPersistentData().m_128471_("canceledTheDeath"))
                     {
 
-                        entt.m_5661_(Component.m_237113_("Death Nullify is on a 5-minute cooldown."), true);
+                        player.m_5661_(Component.m_237113_("Death Nullify is on a 5-minute cooldown."), true);
 
                         // Particles and the sound command only run on the server side. The
                         // cancellation itself runs on whichever side raised the event.
-                        if(entt.m_9236_() instanceof ServerLevel serverLevel)
+                        if(player.m_9236_() instanceof ServerLevel serverLevel)
                         {
                             serverLevel.m_8767_(ParticleTypes.f_123767_,
-                                    entt.m_20185_(), entt.m_20186_() + 1.0,
-                                    entt.m_20189_(), 99, 0.5, 0.5, 0.5, 1.0);
+                                    player.m_20185_(), player.m_20186_() + 1.0,
+                                    player.m_20189_(), 99, 0.5, 0.5, 0.5, 1.0);
 
                             // The command is run from a source at the player's position with
                             // permission level 4.
-                            serverLevel.m_7654_().m_129892_().m_230957_(entt.m_20203_().m_81348_(entt.m_20182_()).m_81325_(4).m_81324_(), 
+                            serverLevel.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), 
                                     "execute as @p run playsound minecraft:item.totem.use master @s ~ ~ ~ 1 1");
                         }
 
@@ -475,23 +475,23 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
 
                         // The base value of this attribute is raised to at least 20 before health
                         // is restored, so the 35% below is taken from a maximum of at least 20.
-                        if(entt.m_21051_(Attributes.f_22276_).m_22115_() < 20)
+                        if(player.m_21051_(Attributes.f_22276_).m_22115_() < 20)
                         {
-                            entt.m_21051_(Attributes.f_22276_).m_22100_(20);
+                            player.m_21051_(Attributes.f_22276_).m_22100_(20);
 
                         }
 
-                        entt.m_21219_();
+                        player.m_21219_();
 
                         // Health is restored to 35% of the maximum. For example, a maximum of 20
                         // gives 7 health.
-                        entt.m_21153_(entt.m_21233_() * 0.35F);
-                        if(entt.m_6103_() < 8)
+                        player.m_21153_(player.m_21233_() * 0.35F);
+                        if(player.m_6103_() < 8)
                         {
-                            entt.m_7911_(8);
+                            player.m_7911_(8);
                         }
 
-                        entt.m_252836_();
+                        player.m_252836_();
 
                         // Math.round gives 0 only for values below 0.5 out of 100, so this branch
                         // runs for about 0.5% of cancelled deaths. It restores full health instead
@@ -500,10 +500,10 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
                         {
                             death.setCanceled(true);
 
-                            entt.m_21153_(entt.m_21233_());
-                            if(entt.m_6103_() < 16)
+                            player.m_21153_(player.m_21233_());
+                            if(player.m_6103_() < 16)
                             {
-                                entt.m_7911_(16);
+                                player.m_7911_(16);
                             }
                         }
 
@@ -513,7 +513,7 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
                     // This line runs whether or not this death was cancelled, so the flag is set
                     // by any death in the full set without the ring. That keeps further deaths
                     // from being nullified until the cooldown in onPlayerUpdate clears it.
-                    entt.getPersistentData().m_128379_("canceledTheDeath", true);
+                    player.getPersistentData().m_128379_("canceledTheDeath", true);
 
                 }
 
@@ -524,32 +524,32 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
     }
         
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-        public static void onGetHurt(LivingHurtEvent ef)
+        public static void onGetHurt(LivingHurtEvent event)
     {
         // Only players are affected. Hurt events for other entities pass through untouched.
-        if(!(ef.getEntity() instanceof Player))
+        if(!(event.getEntity() instanceof Player))
         {
 
         }
         else
         {
 
-            if(ef.getEntity() instanceof Player)
+            if(event.getEntity() instanceof Player)
             {
-                final Player entt = (Player) ef.getEntity();
+                final Player player = (Player) event.getEntity();
 
-                if( isInWitherizedArmor(entt))
+                if( isInWitherizedArmor(player))
                 {
                     // While the ring is on, damage is passed through unchanged.
-                    if(ObaHebiumRingItem.ObaHebun.ringOn(entt))
+                    if(ObaHebiumRingItem.ObaHebun.ringOn(player))
                     {
 
                     }
                     else
                     {
                         // Damage is cut by a quarter. For example, 8 damage becomes 6.
-                        ef.setAmount(ef.getAmount() * 0.75F);
-                        entt.f_19802_ = 30;
+                        event.setAmount(event.getAmount() * 0.75F);
+                        player.f_19802_ = 30;
                     }
                 }
             }
@@ -560,27 +560,27 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
     @SubscribeEvent(priority = EventPriority.HIGHEST)
         public static void onPlayerUpdate(TickEvent.PlayerTickEvent evt)
     {
-        final Player entt = evt.player;
+        final Player player = evt.player;
         // The handler works only in the END phase, so each effect runs once per tick rather than
         // once for each phase.
         if(evt.phase == TickEvent.Phase.END)
         {
-            if( isInWitherizedArmor(entt))
+            if( isInWitherizedArmor(player))
             {
                 // The counter is held at 0 while no cancellation has been used. This means the 5
                 // minutes always start from the tick after a death is cancelled, not from some
                 // earlier count.
-                if(!entt.getPersistentData().m_128471_("canceledTheDeath"))
+                if(!player.getPersistentData().m_128471_("canceledTheDeath"))
                 {
-                    entt.getPersistentData().m_128376_("temporaryDeathBypassCooldown", (short) 0);
+                    player.getPersistentData().m_128376_("temporaryDeathBypassCooldown", (short) 0);
                 }
 
                 // The counter only advances while "canceledTheDeath" is set. It is stored as a
                 // short, and it is reset at 6000, so it stays well under the short limit of 32767.
-                if(entt.getPersistentData().m_128471_("canceledTheDeath"))
+                if(player.getPersistentData().m_128471_("canceledTheDeath"))
                 {
-                    entt.getPersistentData().m_128376_("temporaryDeathBypassCooldown", 
-                            (short) (entt.getPersistentData().m_128448_
+                    player.getPersistentData().m_128376_("temporaryDeathBypassCooldown", 
+                            (short) (player.getPersistentData().m_128448_
                                     ("temporaryDeathBypassCooldown") + 1));
                 }
 
@@ -588,33 +588,33 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
                 // minutes, which matches the "5-minute cooldown" message shown when a death is
                 // cancelled. When the count is reached, the counter goes back to 0 and the flag is
                 // cleared, so the next death can be cancelled again.
-                if(entt.getPersistentData().m_128448_("temporaryDeathBypassCooldown") >= 6000)
+                if(player.getPersistentData().m_128448_("temporaryDeathBypassCooldown") >= 6000)
                 {
-                    entt.m_9236_().m_7654_().m_129892_().m_230957_(entt.m_20203_().m_81348_(entt.m_20182_()).m_81325_(4).m_81324_(), 
+                    player.m_9236_().m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), 
                             "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.5 2");
 
-                    entt.m_5661_(Component.m_237113_("Death Cancelation is ready!").
+                    player.m_5661_(Component.m_237113_("Death Cancelation is ready!").
                             m_130940_(ChatFormatting.BLUE).m_130940_(ChatFormatting.BOLD), true);
 
-                    entt.getPersistentData().m_128376_("temporaryDeathBypassCooldown", (short) 0);
+                    player.getPersistentData().m_128376_("temporaryDeathBypassCooldown", (short) 0);
 
-                    entt.getPersistentData().m_128379_("canceledTheDeath", false);
+                    player.getPersistentData().m_128379_("canceledTheDeath", false);
                 }
 
                 // While the player is alive, 1 health is added every 30 ticks, which is 1.5
                 // seconds at 20 ticks per second.
-                if(entt.m_21223_() > 0 && entt.f_19797_ % 30 == 0 )
+                if(player.m_21223_() > 0 && player.f_19797_ % 30 == 0 )
                 {
-                    entt.m_21153_(entt.m_21223_() + 1);
+                    player.m_21153_(player.m_21223_() + 1);
                 }
                 
                 // This runs every 200 ticks, which is every 10 seconds at 20 ticks per second, and
                 // only while the player is alive.
-                if(entt.m_21223_() > 0 && entt.f_19797_ % 200 == 0 )
+                if(player.m_21223_() > 0 && player.f_19797_ % 200 == 0 )
                 {
                 	// The active effects are copied into a new list first. Removing effects while
                 	// looping over the live collection would change it during iteration.
-                	ArrayList<MobEffectInstance> effects = Lists.newArrayList(entt.m_21220_());
+                	ArrayList<MobEffectInstance> effects = Lists.newArrayList(player.m_21220_());
                 	
                 	for (MobEffectInstance potion : effects)
                 	{
@@ -622,7 +622,7 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
                 		// category are removed. Every other effect stays on the player.
                 		if(!potion.m_19544_().m_19486_() && potion.m_19544_().m_19483_() != MobEffectCategory.NEUTRAL)
                 		{
-                			entt.m_21195_(potion.m_19544_());
+                			player.m_21195_(potion.m_19544_());
                 		}
                 	}
                 }
@@ -630,15 +630,15 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
                 // Every 100 ticks, which is 5 seconds, each of the two values is raised by 1 while
                 // it is below 20. Because each value only rises when it is under 20, it stops at
                 // 20 and is never pushed past it here.
-                if(entt.f_19797_ % 100 == 0 )
+                if(player.f_19797_ % 100 == 0 )
                 {
-                    if(entt.m_36324_().m_38702_() < 20)
+                    if(player.m_36324_().m_38702_() < 20)
                     {
-                        entt.m_36324_().m_38705_(entt.m_36324_().m_38702_() + 1);
+                        player.m_36324_().m_38705_(player.m_36324_().m_38702_() + 1);
                     }
-                    if(entt.m_36324_().m_38722_() < 20)
+                    if(player.m_36324_().m_38722_() < 20)
                     {
-                        entt.m_36324_().m_38717_(entt.m_36324_().m_38722_() + 1);
+                        player.m_36324_().m_38717_(player.m_36324_().m_38722_() + 1);
                     }
                 }
             }
@@ -651,12 +651,12 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
      * helmet, 2 against the chestplate, 1 against the leggings and 0 against the boots. Any
      * missing or different piece makes every ability in this handler inactive.
      */
-    public static boolean isInWitherizedArmor(Player entityP)
+    public static boolean isInWitherizedArmor(Player player)
     {
-        if(((entityP.m_150109_().m_36052_(3).m_41720_() == HeavenBlockModItems.WITHERIZED_DIAMOND_HELMET.get()) &&
-                (entityP.m_150109_().m_36052_(2).m_41720_() == HeavenBlockModItems.WITHERIZED_DIAMOND_CHESTPLATE.get()) 
-                && entityP.m_150109_().m_36052_(1).m_41720_() == HeavenBlockModItems.WITHERIZED_DIAMOND_LEGGINGS.get()) && 
-                entityP.m_150109_().m_36052_(0).m_41720_() == HeavenBlockModItems.WITHERIZED_DIAMOND_BOOTS.get())
+        if(((player.m_150109_().m_36052_(3).m_41720_() == HeavenBlockModItems.WITHERIZED_DIAMOND_HELMET.get()) &&
+                (player.m_150109_().m_36052_(2).m_41720_() == HeavenBlockModItems.WITHERIZED_DIAMOND_CHESTPLATE.get()) 
+                && player.m_150109_().m_36052_(1).m_41720_() == HeavenBlockModItems.WITHERIZED_DIAMOND_LEGGINGS.get()) && 
+                player.m_150109_().m_36052_(0).m_41720_() == HeavenBlockModItems.WITHERIZED_DIAMOND_BOOTS.get())
         {
             return true;
         }
