@@ -117,63 +117,63 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
          * left alone. For example, level 4 becomes 7, while level 3 stays 3.
          */
         @Override
-            public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected)
+            public void m_6883_(ItemStack sstack, Level pL, Entity pEntt, int slot, boolean pIsSelect)
     {
             MinecraftForge.EVENT_BUS.start();
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44965_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44965_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44965_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44965_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44965_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44965_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44965_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44965_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44966_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44966_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44966_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44966_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44966_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44966_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44966_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44966_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44968_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44968_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44968_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44968_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44968_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44968_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44968_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44968_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44967_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44967_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44967_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44967_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44967_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44967_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44967_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44967_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44969_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44969_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44969_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44969_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44969_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44969_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44969_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44969_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
         // These last two enchantments use a lower bound of 2, so they are raised from level 3
         // upward, while the five above start from level 4.
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44986_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44986_, stack)> 2))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44986_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44986_, sstack)> 2))
         {
-                stack.m_41663_(Enchantments.f_44986_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44986_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44986_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44986_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44972_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44972_, stack)> 2))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44972_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44972_, sstack)> 2))
         {
-                stack.m_41663_(Enchantments.f_44972_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44972_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44972_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44972_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
                 // The parent tick always runs once here. It also runs one extra time for each
                 // enchantment raised above.
-                super.m_6883_(stack, level, entity, slot, selected);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
     }
         
         @Override
@@ -194,59 +194,59 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
          * The chestplate uses the same enchantment rules as the helmet.
          */
         @Override
-            public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected)
+            public void m_6883_(ItemStack sstack, Level pL, Entity pEntt, int slot, boolean pIsSelect)
     {
             MinecraftForge.EVENT_BUS.start();
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44965_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44965_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44965_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44965_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44965_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44965_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44965_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44965_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44966_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44966_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44966_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44966_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44966_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44966_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44966_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44966_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44968_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44968_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44968_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44968_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44968_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44968_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44968_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44968_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44967_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44967_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44967_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44967_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44967_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44967_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44967_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44967_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44969_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44969_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44969_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44969_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44969_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44969_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44969_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44969_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44986_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44986_, stack)> 2))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44986_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44986_, sstack)> 2))
         {
-                stack.m_41663_(Enchantments.f_44986_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44986_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44986_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44986_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44972_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44972_, stack)> 2))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44972_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44972_, sstack)> 2))
         {
-                stack.m_41663_(Enchantments.f_44972_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44972_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44972_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44972_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-                super.m_6883_(stack, level, entity, slot, selected);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
     }
         
         @Override
@@ -268,67 +268,67 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
          * at 5 instead of 7.
          */
         @Override
-            public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected)
+            public void m_6883_(ItemStack sstack, Level pL, Entity pEntt, int slot, boolean pIsSelect)
     {
             MinecraftForge.EVENT_BUS.start();
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44965_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44965_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44965_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44965_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44965_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44965_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44965_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44965_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44966_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44966_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44966_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44966_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44966_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44966_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44966_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44966_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44968_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44968_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44968_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44968_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44968_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44968_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44968_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44968_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44967_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44967_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44967_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44967_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44967_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44967_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44967_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44967_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44969_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44969_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44969_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44969_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44969_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44969_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44969_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44969_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
         // This enchantment is raised to 5, and only from levels 3 or 4.
-        if((EnchantmentHelper.m_44843_(Enchantments.f_220304_, stack) < 5 && EnchantmentHelper.m_44843_(Enchantments.f_220304_, stack)> 2))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_220304_, sstack) < 5 && EnchantmentHelper.m_44843_(Enchantments.f_220304_, sstack)> 2))
         {
-                stack.m_41663_(Enchantments.f_220304_, 5);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_220304_, 5);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_220304_, 5);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_220304_, 5);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44986_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44986_, stack)> 2))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44986_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44986_, sstack)> 2))
         {
-                stack.m_41663_(Enchantments.f_44986_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44986_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44986_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44986_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44972_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44972_, stack)> 2))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44972_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44972_, sstack)> 2))
         {
-                stack.m_41663_(Enchantments.f_44972_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44972_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44972_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44972_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-                super.m_6883_(stack, level, entity, slot, selected);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
     }
         
         /**
@@ -352,59 +352,59 @@ public abstract class WitherizedDiamondItem extends ArmorItem {
          * The boots use the same enchantment rules as the helmet.
          */
         @Override
-            public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected)
+            public void m_6883_(ItemStack sstack, Level pL, Entity pEntt, int slot, boolean pIsSelect)
     {
             MinecraftForge.EVENT_BUS.start();
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44965_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44965_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44965_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44965_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44965_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44965_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44965_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44965_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44966_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44966_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44966_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44966_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44966_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44966_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44966_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44966_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44968_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44968_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44968_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44968_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44968_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44968_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44968_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44968_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44967_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44967_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44967_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44967_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44967_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44967_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44967_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44967_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44969_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44969_, stack)> 3))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44969_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44969_, sstack)> 3))
         {
-                stack.m_41663_(Enchantments.f_44969_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44969_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44969_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44969_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44986_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44986_, stack)> 2))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44986_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44986_, sstack)> 2))
         {
-                stack.m_41663_(Enchantments.f_44986_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44986_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44986_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44986_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-        if((EnchantmentHelper.m_44843_(Enchantments.f_44972_, stack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44972_, stack)> 2))
+        if((EnchantmentHelper.m_44843_(Enchantments.f_44972_, sstack) < 7 && EnchantmentHelper.m_44843_(Enchantments.f_44972_, sstack)> 2))
         {
-                stack.m_41663_(Enchantments.f_44972_, 7);
-                EnchantmentHelper.m_44831_(stack).put(Enchantments.f_44972_, 7);
-                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(stack), stack);
-                super.m_6883_(stack, level, entity, slot, selected);
+                sstack.m_41663_(Enchantments.f_44972_, 7);
+                EnchantmentHelper.m_44831_(sstack).put(Enchantments.f_44972_, 7);
+                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(sstack), sstack);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
         }
-                super.m_6883_(stack, level, entity, slot, selected);
+                super.m_6883_(sstack, pL, pEntt, slot, pIsSelect);
     }
         
         @Override
